@@ -1,0 +1,39 @@
+package net.mcreator.usm.item;
+
+import net.mcreator.usm.ScModElements;
+import net.mcreator.usm.procedures.SoulUseProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * The Kindness shield; its right-click runs the soul procedure for the player.
+ */
+@ScModElements.ModElement.Tag
+public class KindnessShieldItem extends ScModElements.ModElement {
+	@ObjectHolder("sc:kindness_shield")
+	public static final Item block = null;
+	public KindnessShieldItem(ScModElements instance) {
+		super(instance, 8);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(null)) {
+			@Override
+			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+				{
+					java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
+					$_dependencies.put("entity", entity);
+					SoulUseProcedure.executeProcedure($_dependencies);
+				}
+				return retval;
+			}
+		}.setRegistryName("kindness_shield"));
+	}
+}

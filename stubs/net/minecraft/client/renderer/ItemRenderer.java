@@ -1,0 +1,5 @@
+// Stand-in for the host: no renderer.
+package net.minecraft.client.renderer;
+
+public class ItemRenderer {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final T result;
+
+	public ActionResult(ActionResultType type, T result) {
+		this.result = result;
+	}
+
+	public T func_188398_b() {
+		return result;
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for the host: a world that keeps the entities added to it and the sounds
+// played in it; a server's world has a server, a client's world (remote) has none.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+
+public class World {
+	public final boolean field_72995_K;
+	private final MinecraftServer server;
+	public final List<Entity> entities = new ArrayList<>();
+	public final List<SoundEvent> sounds = new ArrayList<>();
+
+	public World(boolean remote) {
+		field_72995_K = remote;
+		server = remote ? null : new MinecraftServer();
+	}
+
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	public boolean func_217376_c(Entity entity) {
+		return entities.add(entity);
+	}
+
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		sounds.add(sound);
+	}
+}
