@@ -4,11 +4,9 @@ package net.minecraft.entity.ai.attributes;
 import java.util.UUID;
 
 public class AttributeModifier {
-	public final String name;
 	public final double amount;
 
 	public AttributeModifier(UUID id, String name, double amount, AttributeModifier.Operation operation) {
-		this.name = name;
 		this.amount = amount;
 	}
 
