@@ -1,5 +1,5 @@
-// Stand-in for the host: a world that keeps the entities added to it and the sounds
-// played in it; a server's world has a server, a client's world (remote) has none.
+// Stand-in for the host: a world that keeps the entities added to it, its players and the
+// sounds played in it; a server's world has a server, a client's world (remote) has none.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ public class World {
 	public final boolean field_72995_K;
 	private final MinecraftServer server;
 	public final List<Entity> entities = new ArrayList<>();
+	public final List<PlayerEntity> players = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();
 
 	public World(boolean remote) {

@@ -1,4 +1,4 @@
-// Stand-in for the host: a player, with eyes 1.62 above its feet and an inventory.
+// Stand-in for the host: a player, one of its world's players, with eyes 1.62 above its feet and an inventory.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;
@@ -11,6 +11,7 @@ public class PlayerEntity extends LivingEntity {
 	public PlayerEntity(World world) {
 		super(null, world);
 		eyeHeight = 1.62f;
+		world.players.add(this);
 	}
 
 	@Override

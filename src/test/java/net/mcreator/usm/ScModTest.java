@@ -92,6 +92,7 @@ class ScModTest {
 		String[][] pairs = {{"fear_soul", "fear_scythe"}, {"bravery_soul", "bravery_spear"}, {"integrity_soul", "integrity_rapier"},
 				{"true_fear_soul", "true_fear_spear"}, {"kindness_soul", "kindness_shield"}, {"determination_soul", "determination_sword"},
 				{"wisdom_soul", "wisdom_shards"}};
+		PlayerEntity bystander = new ServerPlayerEntity(world);
 		for (String[] pair : pairs) {
 			ModLoader.use(player, "sc:" + pair[0]);
 			assertEquals("1 sc:" + pair[1], player.func_184614_ca().toString());
@@ -100,6 +101,7 @@ class ScModTest {
 			assertEquals("1 sc:" + pair[0], player.func_184614_ca().toString());
 			assertEquals("[]", player.field_71071_by.mainInventory.toString());
 		}
+		assertTrue(bystander.func_184614_ca().isEmpty());
 		PlayerEntity client = new PlayerEntity(new World(true));
 		ModLoader.use(client, "sc:fear_soul");
 		assertEquals("1 sc:fear_soul", client.func_184614_ca().toString());

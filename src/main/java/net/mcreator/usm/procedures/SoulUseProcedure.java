@@ -53,7 +53,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				// Each swap runs only server-side. On the client, the held item is left as it was.
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:fear_scythe");
+							"/replaceitem entity @s weapon.mainhand sc:fear_scythe");
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -62,7 +62,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:fear_soul");
+							"/replaceitem entity @s weapon.mainhand sc:fear_soul");
 				}
 			}
 		}
@@ -74,7 +74,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:bravery_spear");
+							"/replaceitem entity @s weapon.mainhand sc:bravery_spear");
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -83,7 +83,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:bravery_soul");
+							"/replaceitem entity @s weapon.mainhand sc:bravery_soul");
 				}
 			}
 		}
@@ -93,7 +93,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:integrity_rapier");
+							"/replaceitem entity @s weapon.mainhand sc:integrity_rapier");
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -102,7 +102,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:integrity_soul");
+							"/replaceitem entity @s weapon.mainhand sc:integrity_soul");
 				}
 			}
 		}
@@ -112,7 +112,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:true_fear_spear");
+							"/replaceitem entity @s weapon.mainhand sc:true_fear_spear");
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -121,7 +121,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:true_fear_soul");
+							"/replaceitem entity @s weapon.mainhand sc:true_fear_soul");
 				}
 			}
 		}
@@ -131,7 +131,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:kindness_shield");
+							"/replaceitem entity @s weapon.mainhand sc:kindness_shield");
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -140,7 +140,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:kindness_soul");
+							"/replaceitem entity @s weapon.mainhand sc:kindness_soul");
 				}
 			}
 		}
@@ -150,7 +150,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:determination_sword");
+							"/replaceitem entity @s weapon.mainhand sc:determination_sword");
 				}
 			}
 			// Besides the sword swap, the player gets one Determination armor activation item.
@@ -172,7 +172,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:determination_soul");
+							"/replaceitem entity @s weapon.mainhand sc:determination_soul");
 				}
 			}
 		}
@@ -182,7 +182,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:wisdom_shards");
+							"/replaceitem entity @s weapon.mainhand sc:wisdom_shards");
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
@@ -191,7 +191,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							"/replaceitem entity @r weapon.mainhand sc:wisdom_soul");
+							"/replaceitem entity @s weapon.mainhand sc:wisdom_soul");
 				}
 			}
 		}
