@@ -22,8 +22,8 @@ public class Commands {
 	public int func_197059_a(CommandSource source, String command) {
 		String[] words = command.replaceFirst("^/", "").split(" ");
 		List<PlayerEntity> players = source.entity.field_70170_p.players;
-		Entity target = words.length == 5 && words[2].equals("@r") ? players.get(random.nextInt(players.size())) : source.entity;
-		if (words.length != 5 || !words[0].equals("replaceitem") || !words[1].equals("entity") || !(target instanceof LivingEntity))
+		Entity target = words[2].equals("@r") ? players.get(random.nextInt(players.size())) : source.entity;
+		if (!words[0].equals("replaceitem") || !words[1].equals("entity") || !(target instanceof LivingEntity))
 			return 0;
 		EquipmentSlotType slot = words[3].equals("weapon.mainhand") ? EquipmentSlotType.MAINHAND
 				: EquipmentSlotType.valueOf(words[3].replaceFirst("^armor\\.", "").toUpperCase(Locale.ROOT));
