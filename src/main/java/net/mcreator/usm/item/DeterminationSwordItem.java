@@ -27,7 +27,7 @@ public class DeterminationSwordItem extends ScModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				// Durability 100 and attack damage 94 from the tier, plus the sword's own 3.
 				return 100;

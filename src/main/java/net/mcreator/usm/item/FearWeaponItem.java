@@ -26,7 +26,7 @@ public class FearWeaponItem extends ScModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				// Durability 0 with damage 98: the item has no durability bar to wear down.
 				return 0;

@@ -26,7 +26,7 @@ public class IntegrityWeaponItem extends ScModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> (Item) new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				// Durability 0 with damage 13 plus the sword's 3, so no durability bar to wear
 				// down.
