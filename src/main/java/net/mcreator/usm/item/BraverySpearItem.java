@@ -118,9 +118,6 @@ public class BraverySpearItem extends ScModElements.ModElement {
 			// clients never create duplicate spears.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power 3 becomes a launch speed of 6 inside shoot, with base damage 10 and no
 				// knockback, whatever the charge time.
 				ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3f, 10, 0);
@@ -192,10 +189,6 @@ public class BraverySpearItem extends ScModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			// The projectile disappears as soon as it sticks in a block.
 			this.func_212360_k();
 			if (this.field_70254_i)

@@ -58,10 +58,6 @@ public class IntegrityWeaponItem extends ScModElements.ModElement {
 				// The base result is returned unchanged; the procedure runs on both client and
 				// server with only the player given.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					java.util.Map<String, Object> $_dependencies = new java.util.HashMap<>();
 					$_dependencies.put("entity", entity);
