@@ -126,11 +126,11 @@ class ScModTest {
 		assertEquals("(3.600, 0.000, 4.800)", spear.motion.toString());
 		assertEquals(10, spear.damage);
 		assertEquals(AbstractArrowEntity.PickupStatus.DISALLOWED, spear.field_70251_a);
-		assertSame(BraverySoulItem.block, player.func_184614_ca().func_77973_b());
+		assertSame(BraverySoulItem.item, player.func_184614_ca().func_77973_b());
 		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), world.sounds.get(0));
-		assertEquals(18, BraverySpearItem.block.func_111205_h(EquipmentSlotType.MAINHAND).get("generic.attackDamage").iterator().next().amount);
-		assertEquals(-2.4, BraverySpearItem.block.func_111205_h(EquipmentSlotType.MAINHAND).get("generic.attackSpeed").iterator().next().amount);
-		assertTrue(BraverySpearItem.block.func_111205_h(EquipmentSlotType.HEAD).isEmpty());
+		assertEquals(18, BraverySpearItem.item.func_111205_h(EquipmentSlotType.MAINHAND).get("generic.attackDamage").iterator().next().amount);
+		assertEquals(-2.4, BraverySpearItem.item.func_111205_h(EquipmentSlotType.MAINHAND).get("generic.attackSpeed").iterator().next().amount);
+		assertTrue(BraverySpearItem.item.func_111205_h(EquipmentSlotType.HEAD).isEmpty());
 	}
 
 	@Test
@@ -140,7 +140,7 @@ class ScModTest {
 		target.func_85034_r(2);
 		spear.onEntityHit(target);
 		assertEquals(2, target.func_85035_bI());
-		assertSame(BraverySpearItem.block, spear.func_184543_l().func_77973_b());
+		assertSame(BraverySpearItem.item, spear.func_184543_l().func_77973_b());
 		spear.func_70071_h_();
 		assertFalse(spear.removed);
 		spear.motion = new Vec3d(0, -5, 0);

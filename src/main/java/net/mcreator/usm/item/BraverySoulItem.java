@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class BraverySoulItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:bravery_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BraverySoulItem(ScModElements instance) {
 		super(instance, 2);
 	}

@@ -45,7 +45,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class BraverySpearItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:bravery_spear")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("sc:entitybulletbravery_spear")
 	public static final EntityType arrow = null;
 	public BraverySpearItem(ScModElements instance) {
@@ -170,7 +170,7 @@ public class BraverySpearItem extends ScModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class DeterminationArmorActItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:determination_armor_act")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeterminationArmorActItem(ScModElements instance) {
 		super(instance, 11);
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class DeterminationSoulItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:determination_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeterminationSoulItem(ScModElements instance) {
 		super(instance, 6);
 	}

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class DeterminationSwordItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:determination_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DeterminationSwordItem(ScModElements instance) {
 		super(instance, 30);
 	}

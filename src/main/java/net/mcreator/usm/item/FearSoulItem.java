@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class FearSoulItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:fear_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FearSoulItem(ScModElements instance) {
 		super(instance, 1);
 	}

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class FearWeaponItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:fear_scythe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FearWeaponItem(ScModElements instance) {
 		super(instance, 16);
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class IntegritySoulItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:integrity_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IntegritySoulItem(ScModElements instance) {
 		super(instance, 3);
 	}

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class IntegrityWeaponItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:integrity_rapier")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IntegrityWeaponItem(ScModElements instance) {
 		super(instance, 19);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class KindnessShieldItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:kindness_shield")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KindnessShieldItem(ScModElements instance) {
 		super(instance, 8);
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class KindnessSoulItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:kindness_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public KindnessSoulItem(ScModElements instance) {
 		super(instance, 5);
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class TrueFearSoulItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:true_fear_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TrueFearSoulItem(ScModElements instance) {
 		super(instance, 4);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class TrueFearSpearItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:true_fear_spear")
-	public static final Item block = null;
+	public static final Item item = null;
 	public TrueFearSpearItem(ScModElements instance) {
 		super(instance, 9);
 	}

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class WisdomSoulItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:wisdom_soul")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WisdomSoulItem(ScModElements instance) {
 		super(instance, 7);
 	}

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ScModElements.ModElement.Tag
 public class WisdomWeapItem extends ScModElements.ModElement {
 	@ObjectHolder("sc:wisdom_shards")
-	public static final Item block = null;
+	public static final Item item = null;
 	public WisdomWeapItem(ScModElements instance) {
 		super(instance, 10);
 	}

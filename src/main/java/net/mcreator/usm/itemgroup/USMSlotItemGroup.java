@@ -26,7 +26,7 @@ public class USMSlotItemGroup extends ScModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is a single Integrity Soul.
-				return new ItemStack(IntegritySoulItem.block, 1);
+				return new ItemStack(IntegritySoulItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

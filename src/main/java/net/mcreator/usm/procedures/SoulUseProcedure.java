@@ -47,7 +47,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Non-living entities are compared as holding the empty stack, so no branch matches them.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(FearSoulItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(FearSoulItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				// Each swap runs only server-side. On the client, the held item is left as it was.
@@ -57,7 +57,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(FearWeaponItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(FearWeaponItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -69,7 +69,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 		// Each soul pair is a separate if, and the held item is read again each time. This is
 		// harmless because no weapon or soul produced by one pair is checked by a later pair.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(BraverySoulItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(BraverySoulItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -78,7 +78,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(BraverySpearItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(BraverySpearItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -88,7 +88,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(IntegritySoulItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(IntegritySoulItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -97,7 +97,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(IntegrityWeaponItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(IntegrityWeaponItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -107,7 +107,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(TrueFearSoulItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(TrueFearSoulItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -116,7 +116,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(TrueFearSpearItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(TrueFearSpearItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -126,7 +126,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(KindnessSoulItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(KindnessSoulItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -135,7 +135,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(KindnessShieldItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(KindnessShieldItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -145,7 +145,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(DeterminationSoulItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(DeterminationSoulItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -156,16 +156,16 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 			// Besides the sword swap, the player gets one Determination armor activation item.
 			// This happens on both sides, since it is not behind the server check.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(DeterminationArmorActItem.block, 1);
+				ItemStack _setstack = new ItemStack(DeterminationArmorActItem.item, 1);
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(DeterminationSwordItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(DeterminationSwordItem.item, 1).func_77973_b()) {
 			// The activation item is taken away before the sword turns back into the soul. At most
 			// one matching stack count is removed, and it is a no-op if the player has none.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(DeterminationArmorActItem.block, 1);
+				ItemStack _stktoremove = new ItemStack(DeterminationArmorActItem.item, 1);
 				((PlayerEntity) entity).field_71071_by.func_195408_a(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), 1);
 			}
 			{
@@ -177,7 +177,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 			}
 		}
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(WisdomSoulItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(WisdomSoulItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
@@ -186,7 +186,7 @@ public class SoulUseProcedure extends ScModElements.ModElement {
 				}
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b()) == new ItemStack(WisdomWeapItem.block, 1).func_77973_b()) {
+				.func_77973_b()) == new ItemStack(WisdomWeapItem.item, 1).func_77973_b()) {
 			{
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
