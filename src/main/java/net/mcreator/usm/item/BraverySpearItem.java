@@ -225,12 +225,12 @@ public class BraverySpearItem extends ScModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		// Aims 1.1 blocks below the target's eye height.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - x;
-		double d3 = target.func_226281_cx_() - z;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - x;
+		double dz = target.func_226281_cx_() - z;
 		// The upward term, 0.2 times horizontal distance, offsets drop; at 10 blocks away it adds
 		// 2.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 6f, 12.0f);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 6f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(10);
 		entityarrow.func_70240_a(0);
