@@ -81,9 +81,9 @@ public class BraverySpearItem extends ScModElements.ModElement {
 
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
-        		// Starts the hold-to-charge use; the throw happens on release, not here.
-        		entity.func_184598_c(hand);
-        		return new ActionResult(net.minecraft.util.ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			// Starts the hold-to-charge use; the throw happens on release, not here.
+			entity.func_184598_c(hand);
+			return new ActionResult<>(net.minecraft.util.ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override
